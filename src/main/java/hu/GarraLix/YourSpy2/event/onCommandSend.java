@@ -1,0 +1,27 @@
+package hu.GarraLix.YourSpy2.event;
+
+import hu.GarraLix.YourSpy2.Messages;
+
+import java.util.ArrayList;
+
+import org.bukkit.Bukkit;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.player.PlayerCommandPreprocessEvent;
+import org.bukkit.plugin.Plugin;
+
+public class onCommandSend implements Listener {
+	Plugin pl = Bukkit.getPluginManager().getPlugin("YourSpy2");
+	@EventHandler
+	@SuppressWarnings("unchecked")
+	public void onCmdSend(PlayerCommandPreprocessEvent e) {
+		ArrayList<String> ena = (ArrayList<String>) pl.getConfig().getStringList("active");
+		Player p = e.getPlayer();
+		String cmd = e.getMessage();
+		for(String active: ena) {
+			Player player = Bukkit.getPlayer(active);
+			player.sendMessage(new Messages().getMessage("COMMAND",p,cmd));
+		}
+	}
+}
