@@ -35,7 +35,7 @@ public class Messages {
 		lang.getLang(lng);
 		msg = lang.lang.getString(message);
 		if(msg.contains("%player%")) {
-			msg = msg.replaceAll("%player%",player.getDisplayName());
+			msg = msg.replace("%player%",player.getDisplayName());
 		}
 		return msg;
 	}
@@ -46,7 +46,7 @@ public class Messages {
 		lang.getLang(lng);
 		msg = lang.lang.getString(message);
 		if(msg.contains("%player%")) {
-			msg = msg.replaceAll("%player%",player.getDisplayName());
+			msg = msg.replace("%player%",player.getDisplayName());
 		}
 		if(msg.contains("%command%")) {
 			msg = msg.replace("%command%",command);
@@ -63,7 +63,7 @@ public class Messages {
 		lang.getLang(lng);
 		msg = lang.lang.getString(message);
 		if(msg.contains("%player%")) {
-			msg = msg.replaceAll("%player%",player.getDisplayName());
+			msg = msg.replace("%player%",player.getDisplayName());
 		}
 		if(msg.contains("%line1%")) {
 			msg = msg.replace("%line1%",l1);

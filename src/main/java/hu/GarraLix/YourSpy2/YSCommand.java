@@ -30,7 +30,7 @@ public class YSCommand {
 			if(args.length == 2) {
 				changeLang((Player)sender,args[1]);
 			} else {
-				sender.sendMessage("§Langs: hu/en/de");
+				sender.sendMessage("Langs: hu/en/de");
 			}
 		} else {
 			toggleYS((Player)sender);
@@ -61,7 +61,7 @@ public class YSCommand {
 			pl.saveConfig();
 			player.sendMessage(new Messages().getMessage("LANG_CHANGED"));
 		} else {
-			player.sendMessage("§Langs: hu/en/de");
+			player.sendMessage("Langs: hu/en/de");
 		}
 	}
 }

@@ -76,16 +76,20 @@ class YourSpy2Test {
 
 	@Test @Order(5)
 	void spyWhoQuitsLeavesActive() throws Exception {
+		var config = Bukkit.getPluginManager().getPlugin("YourSpy2").getConfig();
 		run("quit Ann");
-		assertEquals(List.of(), Bukkit.getPluginManager().getPlugin("YourSpy2").getConfig().getStringList("active"));
+		assertEquals(List.of(), config.getStringList("active"));
 		assertEquals("[Bob] Unknown command.\n", run("chat Bob /tp Ann"));
+		config.set("active", List.of("Ann")); // as a crash leaves it
+		assertEquals("[Bob] Unknown command.\n", run("chat Bob /tp Ann", "sign Bob hi"));
+		config.set("active", List.of());
 	}
 
 	@Test @Order(6)
 	void langChangesOnlyToKnownCodes() throws Exception {
 		assertEquals("[Cid] kézzel írt\n", run("join Cid op", "chat Cid /yourspy lang hu"));
 		assertEquals("[Cid] " + YS + "§6Sie wechselte zu der deutschen Sprache!\n", run("chat Cid /yourspy lang de"));
-		assertEquals("[Cid] §Langs: hu/en/de\n[Cid] §Langs: hu/en/de\n", run("chat Cid /yourspy lang xx", "chat Cid /yourspy lang a b"));
+		assertEquals("[Cid] Langs: hu/en/de\n[Cid] Langs: hu/en/de\n", run("chat Cid /yourspy lang xx", "chat Cid /yourspy lang a b"));
 		assertEquals("de", config().getString("language"));
 	}
 

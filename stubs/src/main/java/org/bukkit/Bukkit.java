@@ -11,7 +11,7 @@ public final class Bukkit {
 		return server.pm;
 	}
 
-	public static Player getPlayer(String name) {
+	public static Player getPlayerExact(String name) {
 		return server.players.get(name);
 	}
 }

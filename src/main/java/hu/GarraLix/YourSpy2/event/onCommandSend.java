@@ -20,8 +20,10 @@ public class onCommandSend implements Listener {
 		Player p = e.getPlayer();
 		String cmd = e.getMessage();
 		for(String active: ena) {
-			Player player = Bukkit.getPlayer(active);
-			player.sendMessage(new Messages().getMessage("COMMAND",p,cmd));
+			Player player = Bukkit.getPlayerExact(active);
+			if(player != null) {
+				player.sendMessage(new Messages().getMessage("COMMAND",p,cmd));
+			}
 		}
 	}
 }

@@ -17,6 +17,7 @@ public class onLeave implements Listener {
 		if(ena.contains(e.getPlayer().getName())) {
 			ena.remove(e.getPlayer().getName());
 			pl.getConfig().set("active",ena);
+			pl.saveConfig();
 		}
 	}
 }

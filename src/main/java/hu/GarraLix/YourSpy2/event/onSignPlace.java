@@ -19,8 +19,10 @@ public class onSignPlace implements Listener {
 		ArrayList<String> ena = (ArrayList<String>) pl.getConfig().getStringList("active");
 		Player p = e.getPlayer();
 		for(String active: ena) {
-			Player player = Bukkit.getPlayer(active);
-			player.sendMessage(new Messages().getMessage("SIGN",p,e.getLine(0),e.getLine(1),e.getLine(2),e.getLine(3)));
+			Player player = Bukkit.getPlayerExact(active);
+			if(player != null) {
+				player.sendMessage(new Messages().getMessage("SIGN",p,e.getLine(0),e.getLine(1),e.getLine(2),e.getLine(3)));
+			}
 		}
 	}
 }
