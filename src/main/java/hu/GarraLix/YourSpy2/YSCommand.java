@@ -1,6 +1,6 @@
 package hu.GarraLix.YourSpy2;
 
-import java.util.ArrayList;
+import java.util.List;
 
 import org.bukkit.Bukkit;
 import org.bukkit.command.Command;
@@ -8,7 +8,6 @@ import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.Plugin;
 
-@SuppressWarnings("unchecked")
 public class YSCommand {
 	public static Plugin pl  = Bukkit.getPluginManager().getPlugin("YourSpy2");
 	public static class YourSpy {
@@ -16,7 +15,7 @@ public class YSCommand {
 		 * Membership is by player name in the "active" list of the plugin config.
 		 */
 		public static boolean isEnabled(Player player) {
-			ArrayList<String> players = (ArrayList<String>) pl.getConfig().getStringList("active");
+			List<String> players = pl.getConfig().getStringList("active");
 			if(players.contains(player.getName())) {
 				return true;
 			}
@@ -40,7 +39,7 @@ public class YSCommand {
 	 * Each toggle saves the config to disk at once.
 	 */
 	public void toggleYS(Player player) {
-		ArrayList<String> players = (ArrayList<String>) pl.getConfig().getStringList("active");
+		List<String> players = pl.getConfig().getStringList("active");
 		if(!YourSpy.isEnabled(player)) {
 			players.add(player.getName());
 			pl.getConfig().set("active",players);

@@ -3,14 +3,13 @@ package hu.GarraLix.YourSpy2;
 import hu.GarraLix.YourSpy2.event.ListenerRegister;
 import hu.GarraLix.YourSpy2.file.lang;
 
-import java.util.ArrayList;
+import java.util.List;
 
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 
-@SuppressWarnings("unchecked")
 public class YourSpy2 extends JavaPlugin{
 	@Override
 	public void onEnable() {
@@ -22,7 +21,7 @@ public class YourSpy2 extends JavaPlugin{
 	@Override
 	public void onDisable() {
 		// Emptying the active list on shutdown stops spying from carrying over a normal restart.
-		ArrayList<String> active = (ArrayList<String>) this.getConfig().getStringList("active");
+		List<String> active = this.getConfig().getStringList("active");
 		active.clear();
 		this.getConfig().set("active",active);
 		this.saveConfig();

@@ -2,7 +2,7 @@ package hu.GarraLix.YourSpy2.event;
 
 import hu.GarraLix.YourSpy2.Messages;
 
-import java.util.ArrayList;
+import java.util.List;
 
 import org.bukkit.Bukkit;
 import org.bukkit.entity.Player;
@@ -14,9 +14,8 @@ import org.bukkit.plugin.Plugin;
 public class onCommandSend implements Listener {
 	Plugin pl = Bukkit.getPluginManager().getPlugin("YourSpy2");
 	@EventHandler
-	@SuppressWarnings("unchecked")
 	public void onCmdSend(PlayerCommandPreprocessEvent e) {
-		ArrayList<String> ena = (ArrayList<String>) pl.getConfig().getStringList("active");
+		List<String> ena = pl.getConfig().getStringList("active");
 		Player p = e.getPlayer();
 		String cmd = e.getMessage();
 		for(String active: ena) {

@@ -1,6 +1,6 @@
 package hu.GarraLix.YourSpy2.event;
 
-import java.util.ArrayList;
+import java.util.List;
 
 import org.bukkit.Bukkit;
 import org.bukkit.event.EventHandler;
@@ -11,9 +11,8 @@ import org.bukkit.plugin.Plugin;
 public class onLeave implements Listener {
 	Plugin pl = Bukkit.getPluginManager().getPlugin("YourSpy2");
 	@EventHandler
-	@SuppressWarnings("unchecked")
 	public void onQuit(PlayerQuitEvent e) {
-		ArrayList<String> ena = (ArrayList<String>) pl.getConfig().getStringList("active");
+		List<String> ena = pl.getConfig().getStringList("active");
 		if(ena.contains(e.getPlayer().getName())) {
 			ena.remove(e.getPlayer().getName());
 			pl.getConfig().set("active",ena);
