@@ -14,19 +14,15 @@ public class Messages {
 	 * Read from the plugin config on every call, so a language change applies to the next message.
 	 */
 	public String getLang() {
-		String language = pl.getConfig().getString("language");
-		return language;
+		return pl.getConfig().getString("language");
 	}
 	public String getMessage(String message) {
-		String msg = "";
 		String lng = getLang();
 		// checkLangs leaves the de file loaded; getLang then swaps in the configured file only if
 		// it is hu, en or de, otherwise de stays.
 		lang.checkLangs();
 		lang.getLang(lng);
-		msg = lang.lang.getString(message);
-
-		return msg;
+		return lang.lang.getString(message);
 	}
 	public String getMessage(String message,Player player) {
 		String msg = "";
